@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the portal framework's tag that loads the portal's stylesheet. Nothing in these
+ * pages calls what it would load, so it writes nothing.
+ */
+package com.novell.emframe.tags;
+
+import javax.servlet.jsp.tagext.TagSupport;
+
+public class iManStylesheetTag extends TagSupport {
+}
