@@ -6,6 +6,9 @@
 package portal;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.PrintWriter;
 import java.util.Arrays;
 import java.util.EnumSet;
 import java.util.Enumeration;
@@ -17,11 +20,15 @@ import javax.servlet.FilterConfig;
 import javax.servlet.ServletException;
 import javax.servlet.ServletRequest;
 import javax.servlet.ServletResponse;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.servlet.FilterHolder;
 import org.eclipse.jetty.servlet.ServletContextHandler;
+import org.eclipse.jetty.servlet.ServletHolder;
 
 public class Portal {
 
@@ -49,6 +56,8 @@ public class Portal {
     for (String page : PAGES) {
       context.addServlet("org.apache.jsp." + page + "_jsp", "/portal/modules/NMAS/" + page + ".jsp");
     }
+    context.addServlet(new ServletHolder(new PageScripts()), "/portal/modules/dev/javascripts/PageScripts.js");
+    context.addServlet(new ServletHolder(new Task()), "/portal/modules/NMAS/webacc");
     context.addFilter(new FilterHolder(new TaskFilter()), "/*", EnumSet.of(DispatcherType.REQUEST));
     server.setHandler(context);
     server.start();
@@ -74,6 +83,41 @@ public class Portal {
     }
 
     public void destroy() {
+    }
+  }
+
+  /**
+   * Serves the stand-in page scripts, stubs/PageScripts.js.
+   */
+  static class PageScripts extends HttpServlet {
+
+    protected void doGet(HttpServletRequest request, HttpServletResponse response) throws IOException {
+      response.setContentType("application/javascript;charset=utf-8");
+      try (InputStream in = Portal.class.getResourceAsStream("/PageScripts.js")) {
+        OutputStream out = response.getOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0;) {
+          out.write(buffer, 0, n);
+        }
+      }
+    }
+  }
+
+  /**
+   * Answers the pages' form posts to the portal's task, which is not part of this code, by
+   * writing back each field it received, one name=value a line.
+   */
+  static class Task extends HttpServlet {
+
+    protected void doPost(HttpServletRequest request, HttpServletResponse response) throws IOException {
+      response.setContentType("text/plain;charset=utf-8");
+      PrintWriter out = response.getWriter();
+      for (Enumeration<String> names = request.getParameterNames(); names.hasMoreElements();) {
+        String name = names.nextElement();
+        for (String value : request.getParameterValues(name)) {
+          out.println(name + "=" + value);
+        }
+      }
     }
   }
 }

@@ -105,6 +105,20 @@ public class PagesTest {
   }
 
   @Test
+  public void labelPageLoadsThePageScriptsAndTheTableScript() throws IOException {
+    String page = get("SecurityPolicyDALabelPage.jsp?attrList=cn&attrList=Secret&LabelCount=0");
+    String head = page.substring(0, page.indexOf("</HEAD>"));
+    String element = "<script language=\"JavaScript\" src=\"/nps/portal/modules/dev/javascripts/PageScripts.js\"></script>";
+    assertTrue(head.contains(element));
+    assertTrue(get("../dev/javascripts/PageScripts.js").contains("function unpack( packed )"));
+    assertTrue(head.contains("function selectRow( index, tableId, selected )"));
+    assertTrue(head.contains("function checkedRows( tableId )"));
+    assertTrue(head.contains("function selectAllRows( tableId, selected )"));
+    assertTrue(head.contains("div.hideDiv = function()"));
+    assertTrue(page.contains("javascript:showDiv('menumyTable_0')"));
+  }
+
+  @Test
   public void selectListScriptTakesItsMessagesFromTheStringTable() throws IOException {
     String script = get("SelectControl_js.jsp");
     assertTrue(script.contains("function addToRemoveFrom( toCtrl, fromCtrl )"));
