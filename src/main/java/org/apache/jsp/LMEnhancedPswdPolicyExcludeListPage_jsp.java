@@ -160,7 +160,7 @@ public class LMEnhancedPswdPolicyExcludeListPage_jsp extends HttpJspBase {
       out.write("</tr>\r\n\t\t\t\t");
       out.write("<tr>\r\n\t\t\t\t\t");
       out.write("<td>\r\n\t\t\t      ");
-      out.write("<INPUT\r\n\t\t\t      \tname = \"excludeListEntry\"\r\n\t\t\t      \ttype = text\r\n\t\t\t      \tvalue = \"\"\r\n\t\t\t\t\t\tonkeypress = \"return selKeyDown(event);\"\r\n\t\t\t      \tstyle = \"width:200\"\r\n\t\t\t      \tsize = \"20\">\r\n\t\t\t      ");
+      out.write("<INPUT\r\n\t\t\t      \tname = \"excludeListEntry\"\r\n\t\t\t      \ttype = text\r\n\t\t\t      \tvalue = \"\"\r\n\t\t\t\t\t\tonkeydown = \"return selKeyDown(event);\"\r\n\t\t\t      \tstyle = \"width:200\"\r\n\t\t\t      \tsize = \"20\">\r\n\t\t\t      ");
       out.write("<A href=\"javascript:addWord()\">");
       out.write("<IMG alt=\"Add item\" src=\"/nps/portal/modules/dev/images/iconadd.gif\" border=0>");
       out.write("</A>\r\n\t\t\t      ");

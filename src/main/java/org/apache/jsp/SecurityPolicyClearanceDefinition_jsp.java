@@ -239,9 +239,9 @@ public class SecurityPolicyClearanceDefinition_jsp extends HttpJspBase {
 		// <modules>/dev/images/en/btnrename_en.gif.
 		out.print( new StringBuffer().append(jspConduit.getModulesUrl()).append("/dev/images/").append(jspConduit.string("NMAS.LangID")).append("/btnrename_").append(jspConduit.string("NMAS.LangID")).append(".gif").toString() );
 		out.write("\" alt=\"");
-		out.print( JSPConduit.toDisplay(jspConduit.string("Button.New.alt")) );
+		out.print( JSPConduit.toDisplay(jspConduit.string("Button.Rename.alt")) );
 		out.write("\" title=\"");
-		out.print( JSPConduit.toDisplay(jspConduit.string("Button.New.alt")) );
+		out.print( JSPConduit.toDisplay(jspConduit.string("Button.Rename.alt")) );
 		out.write("\" border=0>");
 		out.write("</A>\r\n\t\t\t");
 		out.write("</td>\r\n\t\t");

@@ -64,13 +64,13 @@ public class SelectControl_js_jsp extends HttpJspBase {
 
       out.write("\r\n");
       // insertIntoList keeps the list in case-insensitive order by text and assumes it is already
-      // in that order. A blank option is appended to grow the list, then texts and values shift
-      // down one slot from the end to i. For example, with [apple, cherry] and "Banana", i is 1,
-      // cherry is copied to slot 2, and Banana fills slot 1. Equal text goes after the existing
-      // entries because the test is a strict less-than.
+      // in that order. A blank option is appended to grow the list, then texts, values and selected
+      // flags shift down one slot from the end to i. For example, with [apple, cherry] and "Banana",
+      // i is 1, cherry is copied to slot 2, and Banana fills slot 1. Equal text goes after the
+      // existing entries because the test is a strict less-than.
       out.write("\r\nfunction insertIntoList( list, text, value )\r\n{\r\n\tfor ( i = 0; i ");
       out.write("< list.options.length; i++ )\r\n\t{\r\n\t\tif ( text.toLowerCase() ");
-      out.write("< list.options[i].text.toLowerCase() )\r\n\t\t{\r\n\t\t\tlist.options[ list.options.length ] = new Option( \"\", \"\", false, false );\r\n\r\n\t\t\tfor ( j = list.options.length - 1; j > i; j-- )\r\n\t\t\t{\r\n\t\t\t\tlist.options[ j ].text  = list.options[ j - 1 ].text;\r\n\t\t\t\tlist.options[ j ].value = list.options[ j - 1 ].value;\r\n\t\t\t}\r\n\r\n\t\t\tvar newOption = new Option( text, value, false, false );\r\n\t\t\tlist.options[ i ] = newOption;\r\n\r\n\t\t\treturn newOption;\r\n\t\t}\r\n\t}\r\n\r\n\t// If we get here, the new option belongs at the end of the list\r\n\tvar newOption = new Option( text, value, false, false );\r\n\tlist.options[ list.options.length ] = newOption;\r\n\t\r\n\treturn newOption;\r\n}\r\n\r\n");
+      out.write("< list.options[i].text.toLowerCase() )\r\n\t\t{\r\n\t\t\tlist.options[ list.options.length ] = new Option( \"\", \"\", false, false );\r\n\r\n\t\t\tfor ( j = list.options.length - 1; j > i; j-- )\r\n\t\t\t{\r\n\t\t\t\tlist.options[ j ].text  = list.options[ j - 1 ].text;\r\n\t\t\t\tlist.options[ j ].value = list.options[ j - 1 ].value;\r\n\t\t\t\tlist.options[ j ].selected = list.options[ j - 1 ].selected;\r\n\t\t\t}\r\n\r\n\t\t\tvar newOption = new Option( text, value, false, false );\r\n\t\t\tlist.options[ i ] = newOption;\r\n\r\n\t\t\treturn newOption;\r\n\t\t}\r\n\t}\r\n\r\n\t// If we get here, the new option belongs at the end of the list\r\n\tvar newOption = new Option( text, value, false, false );\r\n\tlist.options[ list.options.length ] = newOption;\r\n\t\r\n\treturn newOption;\r\n}\r\n\r\n");
       // newMember uses optionString as both text and value. It returns null for a null or empty
       // string, and undefined when a duplicate is refused. The check noDuplicates == 1 is a loose
       // comparison, so callers passing true also get the duplicate check.
@@ -84,7 +84,7 @@ public class SelectControl_js_jsp extends HttpJspBase {
       out.write("\r\nfunction memberExists( strName, ctrlName )\r\n{\r\n\tvar selectLength = eval( \"document.\" + ctrlName + \".length\" );\r\n\tfor ( var i=0; i");
       out.write("<selectLength; i++ )\r\n\t{\r\n\t\tvar cur = eval( \"document.\" + ctrlName + \".options[i].value\" );\r\n\t\tif ( cur == strName )\r\n\t\t\treturn i;\r\n\t}\r\n\r\n\treturn -1;\r\n}\r\n\r\n");
       out.write("\r\nfunction removeMember( strName, ctrlName )\r\n{\r\n\tvar index = memberExists( strName, ctrlName );\r\n\tif ( index != -1 )\r\n\t{\r\n\t\teval(\"document.\" + ctrlName + \"[index] = null\" );\r\n\t\treturn true;\r\n\t}\r\n\treturn false;\r\n}\r\n\r\n");
-      out.write("\r\nfunction removeMemberAtIndex( index, ctrlName )\r\n{\r\n\tif ( index != -1 )\r\n\t{\r\n\t\tif ( eval(\"document.\" + ctrlName + \".length\") >= (index-1) )\r\n\t\t{\r\n\t\t\talert( 'removing index (' + index + ') from ' + ctrlName );\r\n\t\t\teval(\"document.\" + ctrlName + \"[index] = null\" );\r\n\t\t\treturn true;\r\n\t\t}\r\n\t}\r\n\treturn false;\r\n}\r\n\r\n");
+      out.write("\r\nfunction removeMemberAtIndex( index, ctrlName )\r\n{\r\n\tif ( index != -1 )\r\n\t{\r\n\t\tif ( eval(\"document.\" + ctrlName + \".length\") > index )\r\n\t\t{\r\n\t\t\teval(\"document.\" + ctrlName + \"[index] = null\" );\r\n\t\t\treturn true;\r\n\t\t}\r\n\t}\r\n\treturn false;\r\n}\r\n\r\n");
       // The loop deletes from the last index down, so each removal leaves the indices still to be
       // visited unchanged.
       out.write("\r\nfunction removeAllMembers( ctrlName )\r\n{\r\n\tvar selectLength = eval( \"document.\" + ctrlName + \".length\" );\r\n\tfor ( var i=selectLength-1; i>=0; i-- )\r\n\t{\r\n\t\teval(\"document.\" + ctrlName + \".options[i] = null\" );\r\n\t}\r\n}\r\n\r\n");
@@ -123,7 +123,7 @@ public class SelectControl_js_jsp extends HttpJspBase {
       out.write("\r\n\teval(\"document.\" + ctrlName + \".options[sel-1] = new Option(thisVal,thisVal,false,true);\" );\r\n\teval(\"document.\" + ctrlName + \".options[sel] = new Option(oneAboveVal,oneAboveVal,false,false);\" );\r\n\r\n\treturn;\r\n}\r\n\r\n");
       out.write("\r\nfunction moveOptionDown( ctrlName )\r\n{\r\n\tif ( getNumberSelected(ctrlName) == 0 )\r\n\t\treturn;  ");
       out.write("\r\n\r\n\tif ( getNumberSelected(ctrlName) > 1 )\r\n\t{\r\n\t\talert( \"");
-      out.print(JSPConduit.toScript(jspConduit.string("NMAS.SingleSelectOnMoveUp")));
+      out.print(JSPConduit.toScript(jspConduit.string("NMAS.SingleSelectOnMoveDown")));
       // The last option cannot move down, so that case returns without changes.
       out.write("\" );\r\n\t\treturn;\r\n\t}\r\n\r\n\tvar len = eval( \"document.\" + ctrlName + \".length\" );\r\n\tvar sel = getSelectedIndex( ctrlName );\r\n\tif ( sel == (len - 1) )\r\n\t\treturn;  ");
       out.write("\r\n\tvar oneBelowVal = eval( \"document.\" + ctrlName + \".options[sel+1].value\" );\r\n\tvar thisVal = eval( \"document.\" + ctrlName + \".options[sel].value\" );\r\n\r\n\t");

@@ -84,9 +84,9 @@ public class Sequences_inc_jsp extends HttpJspBase {
       out.write("\r\n\t\t\t\t");
       out.write("<option value=\"");
       // The same sequence name is used as both the option value and the option text.
-      out.print(jspConduit.var("LoginSequences."+jspConduit.var("i")));
+      out.print(JSPConduit.toDisplay(jspConduit.var("LoginSequences."+jspConduit.var("i"))));
       out.write("\">");
-      out.print(jspConduit.var("LoginSequences."+jspConduit.var("i")));
+      out.print(JSPConduit.toDisplay(jspConduit.var("LoginSequences."+jspConduit.var("i"))));
       out.write("</option>\r\n\t\t\t\t\t");
 
 						jspConduit.inc( "i" );

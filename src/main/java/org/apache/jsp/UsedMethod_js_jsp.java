@@ -67,7 +67,7 @@ public class UsedMethod_js_jsp extends HttpJspBase {
       out.write("\r\n\r\n\tSequenceEnum.prototype.hasMoreElements = function()\r\n\t{\r\n\t\treturn( this.index >= 0 );\r\n\t}\r\n\r\n\tSequenceEnum.prototype.getNextElement = function()\r\n\t{\r\n\t\tif ( this.index >= 0 )\r\n\t\t{\r\n\t\t\treturn( this.reference[ this.index-- ] );\r\n\t\t}\r\n\t\treturn null;\r\n\t}\r\n\r\n\t");
       // The sequence names are copied element by element, so later changes to the caller's array
       // do not alter linkedSequences.
-      out.write("\r\n\r\n\tfunction UsedMethod( methodName )\r\n\t{\r\n\t\tthis.name = methodName;\r\n\t\tthis.linkedSequences = new Array();\r\n\t}\r\n\r\n\tfunction UsedMethod( methodName, sequenceArray )\r\n\t{\r\n\t\tthis.name = methodName;\r\n\t\tthis.linkedSequences = new Array( sequenceArray.length );\r\n\t\tfor ( var i = 0; i ");
+      out.write("\r\n\r\n\tfunction UsedMethod( methodName )\r\n\t{\r\n\t\tthis.name = methodName;\r\n\t\tthis.linkedSequences = new Array();\r\n\t}\r\n\r\n\tfunction UsedMethod( methodName, sequenceArray )\r\n\t{\r\n\t\tthis.name = methodName;\r\n\t\tthis.linkedSequences = new Array();\r\n\t\tfor ( var i = 0; sequenceArray && i ");
       out.write("< sequenceArray.length; i++ )\r\n\t\t{\r\n\t\t\tthis.linkedSequences[ i ] = sequenceArray[ i ];\r\n\t\t}\r\n\t}\r\n\r\n\t");
       // The enumerator keeps a reference to linkedSequences but fixes its start index when
       // created. Sequences added afterwards are not visited.

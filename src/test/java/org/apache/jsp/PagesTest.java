@@ -14,6 +14,7 @@ import org.eclipse.jetty.server.Server;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.mozilla.javascript.Context;
 
 import portal.Portal;
 
@@ -45,6 +46,20 @@ public class PagesTest {
 
   private static int count(String text, String part) {
     return text.split(java.util.regex.Pattern.quote(part), -1).length - 1;
+  }
+
+  /**
+   * Runs the body of a page's script element, then the given expression, and returns its value.
+   */
+  private static String run(String page, String expression) {
+    String body = page.substring(page.indexOf("<!--") + 4, page.indexOf("//-->"));
+    Context context = Context.enter();
+    try {
+      org.mozilla.javascript.Scriptable scope = context.initStandardObjects();
+      return Context.toString(context.evaluateString(scope, body + "\n" + expression, "page", 1, null));
+    } finally {
+      Context.exit();
+    }
   }
 
   @Test
@@ -123,7 +138,7 @@ public class PagesTest {
     String script = get("SelectControl_js.jsp");
     assertTrue(script.contains("function addToRemoveFrom( toCtrl, fromCtrl )"));
     assertTrue(script.contains("alert( \"This entry is already in the list.\" );"));
-    assertEquals(2, count(script, "alert( \"Select only one entry to move.\" );"));
+    assertTrue(script.contains("alert( \"Select only one entry to move up.\" );"));
   }
 
   @Test
@@ -134,11 +149,15 @@ public class PagesTest {
     assertFalse(page.contains("Extra"));
     assertTrue(page.contains("alt=\"New login sequence\""));
     assertEquals(0, count(get("Sequences_inc.jsp?LoginSequences.count=0&LoginSequences.0=NDS"), "<option"));
+    assertTrue(get("Sequences_inc.jsp?LoginSequences.count=1&LoginSequences.0=A%22%3E%3Cb%3E")
+        .contains("<option value=\"A&quot;&gt;&lt;b&gt;\">A&quot;&gt;&lt;b&gt;</option>"));
   }
 
   @Test
   public void usedMethodScriptIsWrittenOnce() throws IOException {
-    assertTrue(get("UsedMethod_js.jsp").contains("UsedMethod.prototype.getSequenceEnumerator = function()"));
+    String script = get("UsedMethod_js.jsp");
+    assertTrue(script.contains("UsedMethod.prototype.getSequenceEnumerator = function()"));
+    assertEquals("Pwd 0", run(script, "var m = new UsedMethod( 'Pwd' ); m.getName() + ' ' + m.linkedSequences.length"));
     assertEquals("\r\n\r\n", get("UsedMethod_js.jsp?NMAS.UsedMethodJS.Included=true"));
   }
 }
