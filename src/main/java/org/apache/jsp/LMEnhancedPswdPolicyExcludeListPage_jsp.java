@@ -84,9 +84,9 @@ public class LMEnhancedPswdPolicyExcludeListPage_jsp extends HttpJspBase {
       // The conduit resolves include paths, variables and localized strings for the rest of the
       // page. The page-wide include comes first, presumably so it can prepare state used by the
       // later parts.
-      JSPConduit _jspxconduit1 = JSPConduit.getJSPConduit(request);
+      JSPConduit jspConduit = JSPConduit.getJSPConduit(request);
       out.write("\r\n");
-      JspRuntimeLibrary.include(request, response, _jspxconduit1.getPath("NMAS/NMASIncludes_inc.jsp"), out, true);
+      JspRuntimeLibrary.include(request, response, jspConduit.getPath("NMAS/NMASIncludes_inc.jsp"), out, true);
       out.write("\r\n");
       // Any Exception thrown while rendering the body is caught here, and a fixed message is
       // appended after whatever was already written. Only Throwables that escape this block reach
@@ -95,11 +95,11 @@ public class LMEnhancedPswdPolicyExcludeListPage_jsp extends HttpJspBase {
       out.write("<HTML>\r\n\t");
       out.write("<head>\r\n\t\t");
       out.write("<title>");
-      out.print((_jspxconduit1.var("bookTitle")));
+      out.print(jspConduit.var("bookTitle"));
       out.write("</title>\r\n\t\t");
-      JspRuntimeLibrary.include(request, response, _jspxconduit1.getPath("NMAS/NMASStyles_inc.jsp"), out, true);
+      JspRuntimeLibrary.include(request, response, jspConduit.getPath("NMAS/NMASStyles_inc.jsp"), out, true);
       out.write("\r\n\t\t");
-      JspRuntimeLibrary.include(request, response, _jspxconduit1.getPath("dev/OSScripts_inc.jsp"), out, true);
+      JspRuntimeLibrary.include(request, response, jspConduit.getPath("dev/OSScripts_inc.jsp"), out, true);
       out.write("\r\n      ");
       // Each tag helper returns true when its tag asks to skip the rest of the page. In that case
       // output stops here, and the finally block still releases the page context.
@@ -113,7 +113,7 @@ public class LMEnhancedPswdPolicyExcludeListPage_jsp extends HttpJspBase {
         return;
       out.write("\r\n\t\t");
       out.write("<SCRIPT language=\"JavaScript\" src=\"");
-      out.print(_jspxconduit1.getModulesUrl() + "/dev/javascripts/");
+      out.print(jspConduit.getModulesUrl() + "/dev/javascripts/");
       out.write("PageScripts.js\">>");
       out.write("</script>\r\n\t\t");
       out.write("<script language=\"JavaScript\">\r\n\t\t");
@@ -134,11 +134,11 @@ public class LMEnhancedPswdPolicyExcludeListPage_jsp extends HttpJspBase {
       out.write("< 0 )\r\n\t\t\t\t\t{\r\n\t\t\t\t\t\treturn;\r\n\t\t\t\t\t}\r\n\r\n\t\t\t\t\tvar i = ExcludeList.options.length - 1;\r\n\t\t\t   \tvar old = ExcludeList.selectedIndex;\r\n\r\n\t\t\t\t\twhile ( i > -1 )\r\n\t\t\t\t\t{\r\n\t\t\t\t\t\tif ( ExcludeList.options[ i ].selected )\r\n\t\t\t\t\t\t{\r\n\t\t\t\t\t\t\tExcludeList.options[ i ] = null;\r\n\t\t\t\t\t\t}\r\n\r\n\t\t\t\t\t\ti--;\r\n\t\t\t\t\t}\r\n\r\n\t\t\t\t   ExcludeList.selectedIndex = ( old >= ExcludeList.options.length ? ExcludeList.options.length - 1 : old );\r\n\r\n\t\t\t\t   // MOZILLA_HACK: still shows text for last item\r\n\t\t\t\t   if ( ExcludeList.options.length == 0 )\r\n\t\t\t   \t{\r\n\t\t\t      \tExcludeList.options[0] = new Option(\"\",\"\");\r\n\t\t\t      \tExcludeList.options[0] = null;\r\n\t\t\t   \t}\r\n\t\t\t\t}\r\n\t\t\t}\r\n\r\n         function onInit()\r\n         {\r\n            ");
       // The list is only prefilled when the parameter is non-empty. An empty value leaves the
       // select list as written, with no options.
-      if (!"".equals(_jspxconduit1.var("excludeListParam"))) {
+      if (!"".equals(jspConduit.var("excludeListParam"))) {
       out.write("\r\n\t\t\t\t   var l = document.getElementById(\"ExcludeList\");\r\n\t\t\t\t   l.length = 0;\r\n\t\t\t\t   var list = unpack( \"");
       // The parameter is printed inside a quoted JavaScript string, so it must pass through
       // jsStringContent. Without that, a quote or "</script>" in the value would break the page.
-      out.print(jsStringContent(_jspxconduit1.var("excludeListParam")));
+      out.print(jsStringContent(jspConduit.var("excludeListParam")));
       out.write("\");\r\n\t\t\t\t   for(var i=0; i");
       out.write("<list.length; i++)\r\n\t\t\t\t      l[l.length] = new Option(list[i], list[i]);\r\n            ");
       }
@@ -148,14 +148,14 @@ public class LMEnhancedPswdPolicyExcludeListPage_jsp extends HttpJspBase {
       out.write("<body onload=\"onInit()\">\r\n\t\t");
       out.write("<form name=\"Form\" method=\"post\" action=\"webacc\">\r\n         ");
       out.write("<input type=hidden name=\"excludeListHiddenField\" value=\"\">\r\n\r\n\t\t\t");
-      JspRuntimeLibrary.include(request, response, _jspxconduit1.getPath("dev/Messagebar_inc.jsp"), out, true);
+      JspRuntimeLibrary.include(request, response, jspConduit.getPath("dev/Messagebar_inc.jsp"), out, true);
       out.write("\r\n\t\t\t");
-      JspRuntimeLibrary.include(request, response, _jspxconduit1.getPath("dev/BookVars_inc.jsp"), out, true);
+      JspRuntimeLibrary.include(request, response, jspConduit.getPath("dev/BookVars_inc.jsp"), out, true);
       out.write("\r\n\r\n\t\t\t");
       out.write("<table border=\"0\">\r\n\t\t\t\t");
       out.write("<tr>\r\n\t\t\t\t\t");
       out.write("<td class=\"tablesubhead1\">");
-      out.print((_jspxconduit1.string("NMAS.EnhancedPswdPolicy.PasswordExcludeList")));
+      out.print(jspConduit.string("NMAS.EnhancedPswdPolicy.PasswordExcludeList"));
       out.write("</td>\r\n\t\t\t\t");
       out.write("</tr>\r\n\t\t\t\t");
       out.write("<tr>\r\n\t\t\t\t\t");
@@ -202,7 +202,7 @@ public class LMEnhancedPswdPolicyExcludeListPage_jsp extends HttpJspBase {
   {
     pageContext.getOut();
     //  iman:eMFrameScripts
-    iManeMFrameScriptsTag _jspx_th_iman_eMFrameScripts_0 = (iManeMFrameScriptsTag) _jspx_tagPool_iman_eMFrameScripts.get(eMFrameScriptsTagClass == null ? (eMFrameScriptsTagClass = classForName("com.novell.emframe.tags.iManeMFrameScriptsTag")) : eMFrameScriptsTagClass);
+    iManeMFrameScriptsTag _jspx_th_iman_eMFrameScripts_0 = (iManeMFrameScriptsTag) _jspx_tagPool_iman_eMFrameScripts.get(iManeMFrameScriptsTag.class);
     _jspx_th_iman_eMFrameScripts_0.setPageContext(pageContext);
     _jspx_th_iman_eMFrameScripts_0.setParent(null);
     _jspx_th_iman_eMFrameScripts_0.doStartTag();
@@ -218,7 +218,7 @@ public class LMEnhancedPswdPolicyExcludeListPage_jsp extends HttpJspBase {
   {
     pageContext.getOut();
     //  iman:osScripts
-    iManOSScriptsTag _jspx_th_iman_osScripts_0 = (iManOSScriptsTag) _jspx_tagPool_iman_osScripts.get(osScriptsTagClass == null ? (osScriptsTagClass = classForName("com.novell.emframe.tags.iManOSScriptsTag")) : osScriptsTagClass);
+    iManOSScriptsTag _jspx_th_iman_osScripts_0 = (iManOSScriptsTag) _jspx_tagPool_iman_osScripts.get(iManOSScriptsTag.class);
     _jspx_th_iman_osScripts_0.setPageContext(pageContext);
     _jspx_th_iman_osScripts_0.setParent(null);
     _jspx_th_iman_osScripts_0.doStartTag();
@@ -238,7 +238,7 @@ public class LMEnhancedPswdPolicyExcludeListPage_jsp extends HttpJspBase {
   {
     pageContext.getOut();
     //  iman:stringtable
-    iManStringtableTag _jspx_th_iman_stringtable_0 = (iManStringtableTag) _jspx_tagPool_iman_stringtable_bundle.get(stringtableTagClass == null ? (stringtableTagClass = classForName("com.novell.emframe.tags.iManStringtableTag")) : stringtableTagClass);
+    iManStringtableTag _jspx_th_iman_stringtable_0 = (iManStringtableTag) _jspx_tagPool_iman_stringtable_bundle.get(iManStringtableTag.class);
     _jspx_th_iman_stringtable_0.setPageContext(pageContext);
     _jspx_th_iman_stringtable_0.setParent(null);
     _jspx_th_iman_stringtable_0.setBundle("DevResources");
@@ -259,7 +259,7 @@ public class LMEnhancedPswdPolicyExcludeListPage_jsp extends HttpJspBase {
   {
     pageContext.getOut();
     //  iman:string
-    iManStringTag _jspx_th_iman_string_0 = (iManStringTag) _jspx_tagPool_iman_string_key.get(stringTagClass == null ? (stringTagClass = classForName("com.novell.emframe.tags.iManStringTag")) : stringTagClass);
+    iManStringTag _jspx_th_iman_string_0 = (iManStringTag) _jspx_tagPool_iman_string_key.get(iManStringTag.class);
     _jspx_th_iman_string_0.setPageContext(pageContext);
     _jspx_th_iman_string_0.setParent(null);
     _jspx_th_iman_string_0.setKey("Widgets.valuesMustBeUnique");
@@ -292,21 +292,5 @@ public class LMEnhancedPswdPolicyExcludeListPage_jsp extends HttpJspBase {
       }
     }
     return sb.toString();
-  }
-
-  static Class eMFrameScriptsTagClass;
-  static Class osScriptsTagClass;
-  static Class stringtableTagClass;
-  static Class stringTagClass;
-  /**
-   * Turns a missing tag class into NoClassDefFoundError. This is an Error, so it skips the inner
-   * Exception handler and goes to the page's Throwable handler.
-   */
-  static Class classForName(String className) {
-    try {
-		return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-        throw new NoClassDefFoundError(e.getMessage());
-    }
   }
 }
