@@ -42,8 +42,6 @@ public class SecurityPolicyClearanceDefinition_jsp extends HttpJspBase {
 	 */
 	private TagHandlerPool _jstl_forEach_1 = new TagHandlerPool();
 	private TagHandlerPool _jstl_out_1 = new TagHandlerPool();
-	static Class _jstl_forEach_1_Class;
-	static Class _jstl_out_1_Class;
 
 	/**
 	 * Releases the pooled tag handlers when the page is taken out of service.
@@ -108,8 +106,7 @@ public class SecurityPolicyClearanceDefinition_jsp extends HttpJspBase {
 		out.write("\r\n\r\n\t");
 		// Begin common header scripts
 		out.write("<SCRIPT language=\"JavaScript\" src=\"");
-		out.print( new StringBuffer().append(jspConduit.getModulesUrl()).append (    
-"/dev/javascripts/").toString() );
+		out.print( jspConduit.getModulesUrl() + "/dev/javascripts/" );
 		out.write("PageScripts.js\">");
 		out.write("</script>\r\n\t");
 		out.write("<script language=\"JavaScript\">\r\n\t");
@@ -169,19 +166,8 @@ public class SecurityPolicyClearanceDefinition_jsp extends HttpJspBase {
 		out.write("</td>\r\n\t\t\t");
 		out.write("<td>\r\n\t\t\t\t");
 		out.write("<select name=\"defaultClearance\" style=\"width:450px\" onChange=\"onSwitchClearance()\">\r\n\t\t\t\t\t");
-		// The ForEachTag class is loaded on first use and kept in a static field. A missing class
-		// is rethrown as NoClassDefFoundError, an Error rather than an Exception, so the inner
-		// catch(Exception) does not handle it and it reaches handlePageException instead.
-		if (_jstl_forEach_1_Class == null) {
-			try {
-				String _jstl_attr_name = "org.apache.taglibs.standard.tag.el.core.ForEachTag";
-				_jstl_forEach_1_Class = Class.forName(_jstl_attr_name);
-			} catch (ClassNotFoundException _jstl_ncdfe) {
-				throw new NoClassDefFoundError(_jstl_ncdfe.getMessage());
-			}
-		}
 		// The parent is null because this loop is not nested in another tag.
-		ForEachTag clearanceTag = (ForEachTag) _jstl_forEach_1.get(_jstl_forEach_1_Class);
+		ForEachTag clearanceTag = (ForEachTag) _jstl_forEach_1.get(ForEachTag.class);
 		clearanceTag.setPageContext(pageContext);
 		clearanceTag.setParent(null);
 		// The items are an EL expression that the tag evaluates against the page scopes. All three
@@ -225,7 +211,7 @@ public class SecurityPolicyClearanceDefinition_jsp extends HttpJspBase {
 		out.write("<IMG src=\"");
 		// The image file name comes from the localized "Button.New.image" string and is placed
 		// under <modules>/dev/images/.
-		out.print( new StringBuffer().append(jspConduit.getModulesUrl()).append("/dev/images/").append(jspConduit.string("Button.New.image")).toString() );
+		out.print( jspConduit.getModulesUrl() + "/dev/images/" + jspConduit.string("Button.New.image") );
 		out.write("\" alt=\"");
 		out.print( JSPConduit.toDisplay(jspConduit.string("Button.New.alt")) );
 		out.write("\" title=\"");
@@ -237,7 +223,7 @@ public class SecurityPolicyClearanceDefinition_jsp extends HttpJspBase {
 		out.write("<IMG src=\"");
 		// The path uses the language id twice. For example, "en" gives
 		// <modules>/dev/images/en/btnrename_en.gif.
-		out.print( new StringBuffer().append(jspConduit.getModulesUrl()).append("/dev/images/").append(jspConduit.string("NMAS.LangID")).append("/btnrename_").append(jspConduit.string("NMAS.LangID")).append(".gif").toString() );
+		out.print( jspConduit.getModulesUrl() + "/dev/images/" + jspConduit.string("NMAS.LangID") + "/btnrename_" + jspConduit.string("NMAS.LangID") + ".gif" );
 		out.write("\" alt=\"");
 		out.print( JSPConduit.toDisplay(jspConduit.string("Button.Rename.alt")) );
 		out.write("\" title=\"");
@@ -253,17 +239,7 @@ public class SecurityPolicyClearanceDefinition_jsp extends HttpJspBase {
 		out.write("</td>\r\n\t\t\t");
 		out.write("<td>\r\n\t\t\t\t");
 		out.write("<select name=\"readLabel\" style=\"width:450px\" onChange=\"onChangeReadLabel()\">\r\n\t\t\t\t\t");
-		// By now the class was loaded for the clearance loop, so this check is skipped. It is kept
-		// so that each loop stands alone if the order changes.
-		if (_jstl_forEach_1_Class == null) {
-			try {
-				String _jstl_attr_name = "org.apache.taglibs.standard.tag.el.core.ForEachTag";
-				_jstl_forEach_1_Class = Class.forName(_jstl_attr_name);
-			} catch (ClassNotFoundException _jstl_ncdfe) {
-				throw new NoClassDefFoundError(_jstl_ncdfe.getMessage());
-			}
-		}
-		ForEachTag readLabelTag = (ForEachTag) _jstl_forEach_1.get(_jstl_forEach_1_Class);
+		ForEachTag readLabelTag = (ForEachTag) _jstl_forEach_1.get(ForEachTag.class);
 		readLabelTag.setPageContext(pageContext);
 		readLabelTag.setParent(null);
 		readLabelTag.setItems("${readLabelList}");
@@ -300,15 +276,7 @@ public class SecurityPolicyClearanceDefinition_jsp extends HttpJspBase {
 		out.write("</td>\r\n\t\t\t");
 		out.write("<td>\r\n\t\t\t\t");
 		out.write("<select name=\"writeLabel\" style=\"width:450px\">\r\n\t\t\t\t\t");
-		if (_jstl_forEach_1_Class == null) {
-			try {
-				String _jstl_attr_name = "org.apache.taglibs.standard.tag.el.core.ForEachTag";
-				_jstl_forEach_1_Class = Class.forName(_jstl_attr_name);
-			} catch (ClassNotFoundException _jstl_ncdfe) {
-				throw new NoClassDefFoundError(_jstl_ncdfe.getMessage());
-			}
-		}
-		ForEachTag writeLabelTag = (ForEachTag) _jstl_forEach_1.get(_jstl_forEach_1_Class);
+		ForEachTag writeLabelTag = (ForEachTag) _jstl_forEach_1.get(ForEachTag.class);
 		writeLabelTag.setPageContext(pageContext);
 		writeLabelTag.setParent(null);
 		writeLabelTag.setItems("${writeLabelList}");
@@ -380,18 +348,10 @@ private boolean outValueTag0( Tag _jspx_parent, PageContext pageContext )
 	throws Throwable {
 
 	pageContext.getOut();
-	if (_jstl_out_1_Class == null) {
-		try {
-			String _jstl_attr_name = "org.apache.taglibs.standard.tag.el.core.OutTag";
-			_jstl_out_1_Class = Class.forName(_jstl_attr_name);
-		} catch (ClassNotFoundException _jstl_ncdfe) {
-			throw new NoClassDefFoundError(_jstl_ncdfe.getMessage());
-		}
-	}
-	OutTag outTag = (OutTag) _jstl_out_1.get(_jstl_out_1_Class);
+	OutTag outTag = (OutTag) _jstl_out_1.get(OutTag.class);
 	outTag.setPageContext(pageContext);
 	// Sets the enclosing loop tag as this tag's parent.
-	outTag.setParent( (Tag) _jspx_parent );
+	outTag.setParent( _jspx_parent );
 	outTag.setValue("${element}");
 	outTag.doStartTag();
 
@@ -404,17 +364,9 @@ private boolean outValueTag1( Tag _jspx_parent, PageContext pageContext )
 	throws Throwable {
 
 	pageContext.getOut();
-	if (_jstl_out_1_Class == null) {
-		try {
-			String _jstl_attr_name = "org.apache.taglibs.standard.tag.el.core.OutTag";
-			_jstl_out_1_Class = Class.forName(_jstl_attr_name);
-		} catch (ClassNotFoundException _jstl_ncdfe) {
-			throw new NoClassDefFoundError(_jstl_ncdfe.getMessage());
-		}
-	}
-	OutTag outTag = (OutTag) _jstl_out_1.get(_jstl_out_1_Class);
+	OutTag outTag = (OutTag) _jstl_out_1.get(OutTag.class);
 	outTag.setPageContext(pageContext);
-	outTag.setParent( (Tag) _jspx_parent );
+	outTag.setParent( _jspx_parent );
 	outTag.setValue("${element}");
 	outTag.doStartTag();
 
@@ -427,17 +379,9 @@ private boolean outValueTag2( Tag _jspx_parent, PageContext pageContext )
 	throws Throwable {
 
 	pageContext.getOut();
-	if (_jstl_out_1_Class == null) {
-		try {
-			String _jstl_attr_name = "org.apache.taglibs.standard.tag.el.core.OutTag";
-			_jstl_out_1_Class = Class.forName(_jstl_attr_name);
-		} catch (ClassNotFoundException _jstl_ncdfe) {
-			throw new NoClassDefFoundError(_jstl_ncdfe.getMessage());
-		}
-	}
-	OutTag outTag = (OutTag) _jstl_out_1.get(_jstl_out_1_Class);
+	OutTag outTag = (OutTag) _jstl_out_1.get(OutTag.class);
 	outTag.setPageContext(pageContext);
-	outTag.setParent( (Tag) _jspx_parent );
+	outTag.setParent( _jspx_parent );
 	outTag.setValue("${element}");
 	outTag.doStartTag();
 
@@ -450,17 +394,9 @@ private boolean outValueTag3( Tag _jspx_parent, PageContext pageContext )
 	throws Throwable {
 
 	pageContext.getOut();
-	if (_jstl_out_1_Class == null) {
-		try {
-			String _jstl_attr_name = "org.apache.taglibs.standard.tag.el.core.OutTag";
-			_jstl_out_1_Class = Class.forName(_jstl_attr_name);
-		} catch (ClassNotFoundException _jstl_ncdfe) {
-			throw new NoClassDefFoundError(_jstl_ncdfe.getMessage());
-		}
-	}
-	OutTag outTag = (OutTag) _jstl_out_1.get(_jstl_out_1_Class);
+	OutTag outTag = (OutTag) _jstl_out_1.get(OutTag.class);
 	outTag.setPageContext(pageContext);
-	outTag.setParent( (Tag) _jspx_parent );
+	outTag.setParent( _jspx_parent );
 	outTag.setValue("${element}");
 	outTag.doStartTag();
 
@@ -473,17 +409,9 @@ private boolean outValueTag4( Tag _jspx_parent, PageContext pageContext )
 	throws Throwable {
 
 	pageContext.getOut();
-	if (_jstl_out_1_Class == null) {
-		try {
-			String _jstl_attr_name = "org.apache.taglibs.standard.tag.el.core.OutTag";
-			_jstl_out_1_Class = Class.forName(_jstl_attr_name);
-		} catch (ClassNotFoundException _jstl_ncdfe) {
-			throw new NoClassDefFoundError(_jstl_ncdfe.getMessage());
-		}
-	}
-	OutTag outTag = (OutTag) _jstl_out_1.get(_jstl_out_1_Class);
+	OutTag outTag = (OutTag) _jstl_out_1.get(OutTag.class);
 	outTag.setPageContext(pageContext);
-	outTag.setParent( (Tag) _jspx_parent );
+	outTag.setParent( _jspx_parent );
 	outTag.setValue("${element}");
 	outTag.doStartTag();
 
@@ -496,17 +424,9 @@ private boolean outValueTag5( Tag _jspx_parent, PageContext pageContext )
 	throws Throwable {
 
 	pageContext.getOut();
-	if (_jstl_out_1_Class == null) {
-		try {
-			String _jstl_attr_name = "org.apache.taglibs.standard.tag.el.core.OutTag";
-			_jstl_out_1_Class = Class.forName(_jstl_attr_name);
-		} catch (ClassNotFoundException _jstl_ncdfe) {
-			throw new NoClassDefFoundError(_jstl_ncdfe.getMessage());
-		}
-	}
-	OutTag outTag = (OutTag) _jstl_out_1.get(_jstl_out_1_Class);
+	OutTag outTag = (OutTag) _jstl_out_1.get(OutTag.class);
 	outTag.setPageContext(pageContext);
-	outTag.setParent( (Tag) _jspx_parent );
+	outTag.setParent( _jspx_parent );
 	outTag.setValue("${element}");
 	outTag.doStartTag();
 
